@@ -591,7 +591,7 @@ public class ColorPage extends Activity {
 				"HSL(9, 34.4%, 35.3%)");
 		showColorDetailsOnLongPress((Button) findViewById(R.id.chestnut), "CHESTNUT",
 				"#954535", "HEX #954535", "RGB(149, 69, 53)",
-				"HSV(10, 64%, 58%)", "CMYK(0, 31, 38, 42)",
+				"HSV(10, 64%, 58%)", "CMYK(0, 54, 64, 42)",
 				"HSL(10, 48%, 40%)");
 		showColorDetailsOnLongPress((Button) findViewById(R.id.magenta), "MAGENTA",  "#F653A6",
 				"HEX #F653A6", "RGB(246, 83, 166)",
@@ -627,7 +627,7 @@ public class ColorPage extends Activity {
 				"HSL(198, 80.8%, 14.3%)");
 		showColorDetailsOnLongPress((Button) findViewById(R.id.slategray), "SLATE GRAY",
 				"#708090", "HEX #708090", "RGB(112, 128, 144)",
-				"HSV(210, 22%, 56%)", "CMYK(89, 27, 0, 74)",
+				"HSV(210, 22%, 56%)", "CMYK(22, 11, 0, 44)",
 				"HSL(210, 13%, 50%)");
 		// findViewById result is cast to Button. An id missing from activity_color_page gives null
 		// and a NullPointerException inside showColorDetailsOnLongPress.
