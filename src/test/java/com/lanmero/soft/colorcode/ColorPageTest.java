@@ -186,6 +186,8 @@ public class ColorPageTest {
         ColorPage page = open();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ReviewClient client = (ReviewClient) page.reviewManager.value;
+        // the dialog's button runs the Rate listener on the main looper, which posts the request
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(client.binding.handler().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
 
