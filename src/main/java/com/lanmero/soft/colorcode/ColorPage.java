@@ -633,7 +633,7 @@ public class ColorPage extends Activity {
 		// and a NullPointerException inside showColorDetailsOnLongPress.
 		showColorDetailsOnLongPress((Button) findViewById(R.id.black), "BLACK", "#000000",
 				"HEX #000000", "RGB(0, 0, 0)",
-				"HSV(0, 0%, 0%)", "CMYK(0, 0, 0, 1)",
+				"HSV(0, 0%, 0%)", "CMYK(0, 0, 0, 100)",
 				"HSL(0, 0%, 0%)");
 
 	}

@@ -402,7 +402,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc1", "E52B50"), Toast.LENGTH_SHORT).show();
 
-        c1.setText("#" + prefs.getString("cc1", ""));
+        c1.setText(prefs.getString("cc1", "").equals("") ? "" : "#" + prefs.getString("cc1", ""));
 
     }
     //COPY COLOR2
@@ -422,7 +422,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc2", "C0392B"), Toast.LENGTH_SHORT).show();
 
-        c2.setText("#" + prefs.getString("cc2", ""));
+        c2.setText(prefs.getString("cc2", "").equals("") ? "" : "#" + prefs.getString("cc2", ""));
     }
 
     //COPY COLOR3
@@ -441,7 +441,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc3", "8B0000"), Toast.LENGTH_SHORT).show();
 
-        c3.setText("#" + prefs.getString("cc3", ""));
+        c3.setText(prefs.getString("cc3", "").equals("") ? "" : "#" + prefs.getString("cc3", ""));
     }
 
     //COPY COLOR4
@@ -460,7 +460,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc4", "E74C3C"), Toast.LENGTH_SHORT).show();
 
-        c4.setText("#" + prefs.getString("cc4", ""));
+        c4.setText(prefs.getString("cc4", "").equals("") ? "" : "#" + prefs.getString("cc4", ""));
     }
 
     //COPY COLOR5
@@ -479,7 +479,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc5", "E25822"), Toast.LENGTH_SHORT).show();
 
-        c5.setText("#" + prefs.getString("cc5", ""));
+        c5.setText(prefs.getString("cc5", "").equals("") ? "" : "#" + prefs.getString("cc5", ""));
     }
 
     //COPY COLOR6
@@ -498,7 +498,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc6", "DA614E"), Toast.LENGTH_SHORT).show();
 
-        c6.setText("#" + prefs.getString("cc6", ""));
+        c6.setText(prefs.getString("cc6", "").equals("") ? "" : "#" + prefs.getString("cc6", ""));
     }
 
     //COPY COLOR7
@@ -517,7 +517,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc7", "FF7E00"), Toast.LENGTH_SHORT).show();
 
-        c7.setText("#" + prefs.getString("cc7", ""));
+        c7.setText(prefs.getString("cc7", "").equals("") ? "" : "#" + prefs.getString("cc7", ""));
     }
 
     //COPY COLOR8
@@ -536,7 +536,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc8", "F39C12"), Toast.LENGTH_SHORT).show();
 
-        c8.setText("#" + prefs.getString("cc8", ""));
+        c8.setText(prefs.getString("cc8", "").equals("") ? "" : "#" + prefs.getString("cc8", ""));
     }
 
     //COPY COLOR9
@@ -555,7 +555,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc9", "E67E22"), Toast.LENGTH_SHORT).show();
 
-        c9.setText("#" + prefs.getString("cc9", ""));
+        c9.setText(prefs.getString("cc9", "").equals("") ? "" : "#" + prefs.getString("cc9", ""));
     }
 
     //COPY COLOR10
@@ -574,7 +574,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc10", "FFCC33"), Toast.LENGTH_SHORT).show();
 
-        c10.setText("#" + prefs.getString("cc10", ""));
+        c10.setText(prefs.getString("cc10", "").equals("") ? "" : "#" + prefs.getString("cc10", ""));
     }
 
     //COPY COLOR11
@@ -593,7 +593,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc11", "F5C71A"), Toast.LENGTH_SHORT).show();
 
-        c11.setText("#" + prefs.getString("cc11", ""));
+        c11.setText(prefs.getString("cc11", "").equals("") ? "" : "#" + prefs.getString("cc11", ""));
     }
 
     //COPY COLOR12
@@ -612,7 +612,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc12", "E9D66B"), Toast.LENGTH_SHORT).show();
 
-        c12.setText("#" + prefs.getString("cc12", ""));
+        c12.setText(prefs.getString("cc12", "").equals("") ? "" : "#" + prefs.getString("cc12", ""));
     }
 
     //COPY COLOR13
@@ -631,7 +631,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc13", "50C878"), Toast.LENGTH_SHORT).show();
 
-        c13.setText("#" + prefs.getString("cc13", ""));
+        c13.setText(prefs.getString("cc13", "").equals("") ? "" : "#" + prefs.getString("cc13", ""));
     }
 
     //COPY COLOR14
@@ -650,7 +650,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc14", "27AE60"), Toast.LENGTH_SHORT).show();
 
-        c14.setText("#" + prefs.getString("cc14", ""));
+        c14.setText(prefs.getString("cc14", "").equals("") ? "" : "#" + prefs.getString("cc14", ""));
     }
 
     //COPY COLOR15
@@ -669,7 +669,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc15", "85BB65"), Toast.LENGTH_SHORT).show();
 
-        c15.setText("#" + prefs.getString("cc15", ""));
+        c15.setText(prefs.getString("cc15", "").equals("") ? "" : "#" + prefs.getString("cc15", ""));
     }
 
     //COPY COLOR16
@@ -688,7 +688,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc16", "2E963D"), Toast.LENGTH_SHORT).show();
 
-        c16.setText("#" + prefs.getString("cc16", ""));
+        c16.setText(prefs.getString("cc16", "").equals("") ? "" : "#" + prefs.getString("cc16", ""));
     }
 
     //COPY COLOR17
@@ -707,7 +707,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc17", "007F66"), Toast.LENGTH_SHORT).show();
 
-        c17.setText("#" + prefs.getString("cc17", ""));
+        c17.setText(prefs.getString("cc17", "").equals("") ? "" : "#" + prefs.getString("cc17", ""));
     }
 
     //COPY COLOR18
@@ -726,7 +726,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc18", "008001"), Toast.LENGTH_SHORT).show();
 
-        c18.setText("#" + prefs.getString("cc18", ""));
+        c18.setText(prefs.getString("cc18", "").equals("") ? "" : "#" + prefs.getString("cc18", ""));
     }
 
     //COPY COLOR19
@@ -745,7 +745,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc19", "3498DC"), Toast.LENGTH_SHORT).show();
 
-        c19.setText("#" + prefs.getString("cc19", ""));
+        c19.setText(prefs.getString("cc19", "").equals("") ? "" : "#" + prefs.getString("cc19", ""));
     }
 
     //COPY COLOR20
@@ -764,7 +764,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc20", "2980BB"), Toast.LENGTH_SHORT).show();
 
-        c20.setText("#" + prefs.getString("cc20", ""));
+        c20.setText(prefs.getString("cc20", "").equals("") ? "" : "#" + prefs.getString("cc20", ""));
     }
 
     //COPY COLOR21
@@ -783,7 +783,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc21", "4E82B4"), Toast.LENGTH_SHORT).show();
 
-        c21.setText("#" + prefs.getString("cc21", ""));
+        c21.setText(prefs.getString("cc21", "").equals("") ? "" : "#" + prefs.getString("cc21", ""));
     }
 
     //COPY COLOR22
@@ -802,7 +802,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc22", "08457E"), Toast.LENGTH_SHORT).show();
 
-        c22.setText("#" + prefs.getString("cc22", ""));
+        c22.setText(prefs.getString("cc22", "").equals("") ? "" : "#" + prefs.getString("cc22", ""));
     }
 
     //COPY COLOR23
@@ -821,7 +821,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc23", "1560BD"), Toast.LENGTH_SHORT).show();
 
-        c23.setText("#" + prefs.getString("cc23", ""));
+        c23.setText(prefs.getString("cc23", "").equals("") ? "" : "#" + prefs.getString("cc23", ""));
     }
 
     //COPY COLOR24
@@ -840,7 +840,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc24", "26619C"), Toast.LENGTH_SHORT).show();
 
-        c24.setText("#" + prefs.getString("cc24", ""));
+        c24.setText(prefs.getString("cc24", "").equals("") ? "" : "#" + prefs.getString("cc24", ""));
     }
 
     //COPY COLOR25
@@ -859,7 +859,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc25", "191970"), Toast.LENGTH_SHORT).show();
 
-        c25.setText("#" + prefs.getString("cc25", ""));
+        c25.setText(prefs.getString("cc25", "").equals("") ? "" : "#" + prefs.getString("cc25", ""));
     }
 
     //COPY COLOR26
@@ -878,7 +878,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc26", "006994"), Toast.LENGTH_SHORT).show();
 
-        c26.setText("#" + prefs.getString("cc26", ""));
+        c26.setText(prefs.getString("cc26", "").equals("") ? "" : "#" + prefs.getString("cc26", ""));
     }
 
     //COPY COLOR27
@@ -897,7 +897,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc27", "436B95"), Toast.LENGTH_SHORT).show();
 
-        c27.setText("#" + prefs.getString("cc27", ""));
+        c27.setText(prefs.getString("cc27", "").equals("") ? "" : "#" + prefs.getString("cc27", ""));
     }
 
     //COPY COLOR28
@@ -916,7 +916,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc28", "9966CC"), Toast.LENGTH_SHORT).show();
 
-        c28.setText("#" + prefs.getString("cc28", ""));
+        c28.setText(prefs.getString("cc28", "").equals("") ? "" : "#" + prefs.getString("cc28", ""));
     }
 
     //COPY COLOR29
@@ -935,7 +935,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc29", "702963"), Toast.LENGTH_SHORT).show();
 
-        c29.setText("#" + prefs.getString("cc29", ""));
+        c29.setText(prefs.getString("cc29", "").equals("") ? "" : "#" + prefs.getString("cc29", ""));
     }
 
     //COPY COLOR30
@@ -954,7 +954,7 @@ public class CustomPalette extends h_2 {
 
         Toast.makeText(getApplicationContext(),"COPIED, #" + prefs.getString("cc30", "C9A0DC"), Toast.LENGTH_SHORT).show();
 
-        c30.setText("#" + prefs.getString("cc30", ""));
+        c30.setText(prefs.getString("cc30", "").equals("") ? "" : "#" + prefs.getString("cc30", ""));
     }
 
 }
