@@ -1,5 +1,6 @@
 package com.lanmero.soft.colorcode;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -10,14 +11,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import d.h_2;
-
 /**
  * Screen with thirty colour buttons, c1 to c30. Each button is tied to a hex string stored under
  * "cc" plus its number in the "colorPalette" preferences. The c1 to c30 methods copy a slot's
  * colour, and a long press, bound in onCreate, opens the edit dialog.
  */
-public class CustomPalette extends h_2 {
+public class CustomPalette extends Activity {
 
     /**
      * SaveColorListener writes new colours through this editor. Both fields stay null until
