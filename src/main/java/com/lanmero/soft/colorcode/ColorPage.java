@@ -19,8 +19,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-
-import androidx.fragment.app.e0_2;
+import android.widget.Toast;
 
 import review.ReviewClient;
 import review.ReviewUnavailableException;
@@ -60,181 +59,182 @@ public class ColorPage extends Activity {
 	/**
 	 * Public, void, with a single View parameter: the shape an android:onClick layout attribute
 	 * requires, so renaming one breaks such a binding. Every handler in this file follows the same
-	 * pattern. The hex passed to e0_2.e, the two message strings, the label set afterwards and the
-	 * long-press entry in onCreate all repeat the same code and must be edited together.
+	 * pattern. The hex passed to ColorCopy.copyAndFindView, the two message strings, the label set
+	 * afterwards and the long-press entry in onCreate all repeat the same code and must be edited
+	 * together.
 	 */
 	public void o1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		// The result is cast to Button, so whatever e0_2.e returns for R.id.magenta must be a
-		// Button or this throws ClassCastException.
-		Button b = (Button) e0_2.e("COPIED, #F653A6", "#F653A6", clip, this, "COPIED, #F653A6", 0, R.id.magenta);
+		// The result is cast to Button, so whatever copyAndFindView returns for R.id.magenta must
+		// be a Button or this throws ClassCastException.
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #F653A6", "#F653A6", clip, this, "COPIED, #F653A6", Toast.LENGTH_SHORT, R.id.magenta);
 		// Reset after the call so the label again shows the name with the hex, e.g. "MAGENTA
 		// #F653A6".
 		b.setText("MAGENTA #F653A6");
 	}	
 	public void o2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #DA3287", "#DA3287", clip, this, "COPIED, #DA3287", 0, R.id.cerise);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #DA3287", "#DA3287", clip, this, "COPIED, #DA3287", Toast.LENGTH_SHORT, R.id.cerise);
 		b.setText("CERISE #DA3287");
 	}	
 	public void o3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #E29CD2", "#E29CD2", clip, this, "COPIED, #E29CD2", 0, R.id.orchid);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #E29CD2", "#E29CD2", clip, this, "COPIED, #E29CD2", Toast.LENGTH_SHORT, R.id.orchid);
 		b.setText("ORCHID #E29CD2");
 	}
 	
 	// Colors with Brown tints
 	public void m1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #A0522D", "#A0522D", clip, this, "COPIED, #A0522D", 0, R.id.sienna);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #A0522D", "#A0522D", clip, this, "COPIED, #A0522D", Toast.LENGTH_SHORT, R.id.sienna);
 		b.setText("SIENNA #A0522D");
 	}	
 	public void m2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #CD853F", "#CD853F", clip, this, "COPIED, #CD853F", 0, R.id.peru);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #CD853F", "#CD853F", clip, this, "COPIED, #CD853F", Toast.LENGTH_SHORT, R.id.peru);
 		b.setText("PERU #CD853F");
 	}	
 	public void m3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #DEB887", "#DEB887", clip, this, "COPIED, #DEB887", 0, R.id.burlywood);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #DEB887", "#DEB887", clip, this, "COPIED, #DEB887", Toast.LENGTH_SHORT, R.id.burlywood);
 		b.setText("BURLYWOOD #DEB887");
 	}
 	public void n1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #3D2B1F", "#3D2B1F", clip, this, "COPIED, #3D2B1F", 0, R.id.bistre);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #3D2B1F", "#3D2B1F", clip, this, "COPIED, #3D2B1F", Toast.LENGTH_SHORT, R.id.bistre);
 		b.setText("BISTRE #3D2B1F");
 	}
 	public void n2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #79443B", "#79443B", clip, this, "COPIED, #79443B", 0, R.id.bole);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #79443B", "#79443B", clip, this, "COPIED, #79443B", Toast.LENGTH_SHORT, R.id.bole);
 		b.setText("BOLE #79443B");
 	}
 	public void n3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #954535", "#954535", clip, this, "COPIED, #954535", 0, R.id.chestnut);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #954535", "#954535", clip, this, "COPIED, #954535", Toast.LENGTH_SHORT, R.id.chestnut);
 		b.setText("CHESTNUT #954535");
 	}	
 	
 	// Colors with Gray tints
 	public void l1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #7F8C8D", "#7F8C8D", clip, this, "COPIED, #7F8C8D", 0, R.id.asbestos);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #7F8C8D", "#7F8C8D", clip, this, "COPIED, #7F8C8D", Toast.LENGTH_SHORT, R.id.asbestos);
 		b.setText("ASBESTOS #7F8C8D");
 	}	
 	public void l2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #ECF0F1", "#ECF0F1", clip, this, "COPIED, #ECF0F1", 0, R.id.clouds);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #ECF0F1", "#ECF0F1", clip, this, "COPIED, #ECF0F1", Toast.LENGTH_SHORT, R.id.clouds);
 		b.setText("CLOUDS #ECF0F1");
 	}
 	public void l3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #708090", "#708090", clip, this, "COPIED, #708090", 0, R.id.slategray);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #708090", "#708090", clip, this, "COPIED, #708090", Toast.LENGTH_SHORT, R.id.slategray);
 		b.setText("SLATE GRAY #708090");
 	}
 	public void l4(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #000000", "#000000", clip, this, "COPIED, #000000", 0, R.id.black);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #000000", "#000000", clip, this, "COPIED, #000000", Toast.LENGTH_SHORT, R.id.black);
 		b.setText("BLACK #000000");
 	}
 	public void lb1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #D6F0FF", "#D6F0FF", clip, this, "COPIED, #D6F0FF", 0, R.id.lightblue);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #D6F0FF", "#D6F0FF", clip, this, "COPIED, #D6F0FF", Toast.LENGTH_SHORT, R.id.lightblue);
 		b.setText("LIGHT BLUE #D6F0FF");
 	}
 	
 	// Greens
 	public void e1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #50C878", "#50C878", clip, this, "COPIED, #50C878", 0, R.id.emerald);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #50C878", "#50C878", clip, this, "COPIED, #50C878", Toast.LENGTH_SHORT, R.id.emerald);
 		b.setText("EMERALD #50C878");
 	}	
 	public void e2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #27AE60", "#27AE60", clip, this, "COPIED, #27AE60", 0, R.id.nephritis);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #27AE60", "#27AE60", clip, this, "COPIED, #27AE60", Toast.LENGTH_SHORT, R.id.nephritis);
 		b.setText("NEPHRITIS #27AE60");
 	}
 	public void e3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #85BB65", "#85BB65", clip, this, "COPIED, #85BB65", 0, R.id.dollarbill);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #85BB65", "#85BB65", clip, this, "COPIED, #85BB65", Toast.LENGTH_SHORT, R.id.dollarbill);
 		b.setText("DOLLAR BILL #85BB65");
 	}
 	public void f1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #2E963D", "#2E963D", clip, this, "COPIED, #2E963D", 0, R.id.doubangreen);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #2E963D", "#2E963D", clip, this, "COPIED, #2E963D", Toast.LENGTH_SHORT, R.id.doubangreen);
 		b.setText("DOUBAN GREEN #2E963D");
 	}
 	public void f2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #007F66", "#007F66", clip, this, "COPIED, #007F66", 0, R.id.genericviridian);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #007F66", "#007F66", clip, this, "COPIED, #007F66", Toast.LENGTH_SHORT, R.id.genericviridian);
 		b.setText("GENERIC VIRIDIAN #007F66");
 	}
 	public void f3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #008001", "#008001", clip, this, "COPIED, #008001", 0, R.id.green);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #008001", "#008001", clip, this, "COPIED, #008001", Toast.LENGTH_SHORT, R.id.green);
 		b.setText("GREEN #008001");
 	}
 	
 	// BLUES
 	public void g1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #3498DC", "#3498DC", clip, this, "COPIED, #3498DC", 0, R.id.peterriver);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #3498DC", "#3498DC", clip, this, "COPIED, #3498DC", Toast.LENGTH_SHORT, R.id.peterriver);
 		b.setText("PETER RIVER #3498DC");
 	}
 	public void g2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #2980BB", "#2980BB", clip, this, "COPIED, #2980BB", 0, R.id.belizehole);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #2980BB", "#2980BB", clip, this, "COPIED, #2980BB", Toast.LENGTH_SHORT, R.id.belizehole);
 		b.setText("BELIZE HOLE #2980BB");
 	}	
 	public void g3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #4E82B4", "#4E82B4", clip, this, "COPIED, #4E82B4", 0, R.id.cyanazure);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #4E82B4", "#4E82B4", clip, this, "COPIED, #4E82B4", Toast.LENGTH_SHORT, R.id.cyanazure);
 		b.setText("CYAN AZURE #4E82B4");
 	}	
 	public void h1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #08457E", "#08457E", clip, this, "COPIED, #08457E", 0, R.id.darkcerulean);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #08457E", "#08457E", clip, this, "COPIED, #08457E", Toast.LENGTH_SHORT, R.id.darkcerulean);
 		b.setText("DARK CERULEAN #08457E");
 	}	
 	public void h2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #1560BD", "#1560BD", clip, this, "COPIED, #1560BD", 0, R.id.denim);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #1560BD", "#1560BD", clip, this, "COPIED, #1560BD", Toast.LENGTH_SHORT, R.id.denim);
 		b.setText("DENIM #1560BD");
 	}
 	public void h3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #26619C", "#26619C", clip, this, "COPIED, #26619C", 0, R.id.lapislazuli);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #26619C", "#26619C", clip, this, "COPIED, #26619C", Toast.LENGTH_SHORT, R.id.lapislazuli);
 		b.setText("LAPIS LAZULI #26619C");
 	}
 	public void i1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #191970", "#191970", clip, this, "COPIED, #191970", 0, R.id.midnightblue);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #191970", "#191970", clip, this, "COPIED, #191970", Toast.LENGTH_SHORT, R.id.midnightblue);
 		b.setText("MIDNIGHT BLUE #191970");
 	}	
 	public void i2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #006994", "#006994", clip, this, "COPIED, #006994", 0, R.id.seablue);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #006994", "#006994", clip, this, "COPIED, #006994", Toast.LENGTH_SHORT, R.id.seablue);
 		b.setText("SEA BLUE #006994");
 	}
 	public void i3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #436B95", "#436B95", clip, this, "COPIED, #436B95", 0, R.id.queenblue);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #436B95", "#436B95", clip, this, "COPIED, #436B95", Toast.LENGTH_SHORT, R.id.queenblue);
 		b.setText("QUEEN BLUE #436B95");
 	}	
 	
 	// PURPLES
 	public void j1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #9966CC", "#9966CC", clip, this, "COPIED, #9966CC", 0, R.id.amethyst);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #9966CC", "#9966CC", clip, this, "COPIED, #9966CC", Toast.LENGTH_SHORT, R.id.amethyst);
 		b.setText("AMETHYST #9966CC");
 	}
 	public void j2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #702963", "#702963", clip, this, "COPIED, #702963", 0, R.id.byzantium);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #702963", "#702963", clip, this, "COPIED, #702963", Toast.LENGTH_SHORT, R.id.byzantium);
 		b.setText("BYZANTIUM #702963");
 	}
 	public void j3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #C9A0DC", "#C9A0DC", clip, this, "COPIED, #C9A0DC", 0, R.id.wisteria);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #C9A0DC", "#C9A0DC", clip, this, "COPIED, #C9A0DC", Toast.LENGTH_SHORT, R.id.wisteria);
 		b.setText("WISTERIA #C9A0DC");
 	}
 	
@@ -242,85 +242,85 @@ public class ColorPage extends Activity {
 	// Yellows
 	public void d1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #FFCC33", "#FFCC33", clip, this, "COPIED, #FFCC33", 0, R.id.sunglow);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #FFCC33", "#FFCC33", clip, this, "COPIED, #FFCC33", Toast.LENGTH_SHORT, R.id.sunglow);
 		b.setText("SUNGLOW #FFCC33");
 	}	
 	public void d2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #F5C71A", "#F5C71A", clip, this, "COPIED, #F5C71A", 0, R.id.deeplemon);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #F5C71A", "#F5C71A", clip, this, "COPIED, #F5C71A", Toast.LENGTH_SHORT, R.id.deeplemon);
 		b.setText("DEEP LEMON #F5C71A");
 	}
 	public void d3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #E9D66B", "#E9D66B", clip, this, "COPIED, #E9D66B", 0, R.id.arylideyellow);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #E9D66B", "#E9D66B", clip, this, "COPIED, #E9D66B", Toast.LENGTH_SHORT, R.id.arylideyellow);
 		b.setText("ARYLIDE YELLOW #E9D66B");
 	}	
 	public void ch1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #EFF7CF", "#EFF7CF", clip, this, "COPIED, #EFF7CF", 0, R.id.chartreuse);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #EFF7CF", "#EFF7CF", clip, this, "COPIED, #EFF7CF", Toast.LENGTH_SHORT, R.id.chartreuse);
 		b.setText("CHARTREUSE #EFF7CF");
 	}
 	
 	// Oranges
 	public void c3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #E67E22", "#E67E22", clip, this, "COPIED, #E67E22", 0, R.id.carrot);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #E67E22", "#E67E22", clip, this, "COPIED, #E67E22", Toast.LENGTH_SHORT, R.id.carrot);
 		b.setText("CARROT #E67E22");
 	}
 	public void c2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #F86734", "#F86734", clip, this, "COPIED, #F86734", 0, R.id.orange);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #F86734", "#F86734", clip, this, "COPIED, #F86734", Toast.LENGTH_SHORT, R.id.orange);
 		b.setText("ORANGE #F86734");
 	}
 	public void c1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #FF7E00", "#FF7E00", clip, this, "COPIED, #FF7E00", 0, R.id.amber);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #FF7E00", "#FF7E00", clip, this, "COPIED, #FF7E00", Toast.LENGTH_SHORT, R.id.amber);
 		b.setText("AMBER #FF7E00");
 	}
 	public void blu(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #4285F4", "#4285F4", clip, this, "COPIED, #4285F4", 0, R.id.blue);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #4285F4", "#4285F4", clip, this, "COPIED, #4285F4", Toast.LENGTH_SHORT, R.id.blue);
 		b.setText("BLUE #4285F4");
 	}
 	public void b3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #DA614E", "#DA614E", clip, this, "COPIED, #DA614E", 0, R.id.jellybean);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #DA614E", "#DA614E", clip, this, "COPIED, #DA614E", Toast.LENGTH_SHORT, R.id.jellybean);
 		b.setText("JELLY BEAN #DA614E");
 	}
 	public void b2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #E25822", "#E25822", clip, this, "COPIED, #E25822", 0, R.id.flame);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #E25822", "#E25822", clip, this, "COPIED, #E25822", Toast.LENGTH_SHORT, R.id.flame);
 		b.setText("FLAME #E25822");
 	}
 	public void b1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #E74C3C", "#E74C3C", clip, this, "COPIED, #E74C3C", 0, R.id.alizarin);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #E74C3C", "#E74C3C", clip, this, "COPIED, #E74C3C", Toast.LENGTH_SHORT, R.id.alizarin);
 		b.setText("ALIZARIN #E74C3C");
 	}
 	public void ag1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #3DDC84", "#3DDC84", clip, this, "COPIED, #3DDC84", 0, R.id.androidgreen);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #3DDC84", "#3DDC84", clip, this, "COPIED, #3DDC84", Toast.LENGTH_SHORT, R.id.androidgreen);
 		b.setText("ANDROID GREEN #3DDC84");
 	}
 	public void a3(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #8B0000", "#8B0000", clip, this, "COPIED, #8B0000", 0, R.id.darkred);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #8B0000", "#8B0000", clip, this, "COPIED, #8B0000", Toast.LENGTH_SHORT, R.id.darkred);
 		b.setText("DARK RED #8B0000");
 	}
 	
 	public void a2(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #C0392B", "#C0392B", clip, this, "COPIED, #C0392B", 0, R.id.pomegranate);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #C0392B", "#C0392B", clip, this, "COPIED, #C0392B", Toast.LENGTH_SHORT, R.id.pomegranate);
 		b.setText("POMEGRANATE #C0392B");
 	}
 	public void a1(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #E52B50", "#E52B50", clip, this, "COPIED, #E52B50", 0, R.id.amaranth);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #E52B50", "#E52B50", clip, this, "COPIED, #E52B50", Toast.LENGTH_SHORT, R.id.amaranth);
 		b.setText("AMARANTH #E52B50");
 	}	
 	public void nav(View v) {
 		ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		Button b = (Button) e0_2.e("COPIED, #073042", "#073042", clip, this, "COPIED, #073042", 0, R.id.navy);
+		Button b = (Button) ColorCopy.copyAndFindView("COPIED, #073042", "#073042", clip, this, "COPIED, #073042", Toast.LENGTH_SHORT, R.id.navy);
 		b.setText("NAVY #073042");
 	}
 	public void pabout(View v) {
