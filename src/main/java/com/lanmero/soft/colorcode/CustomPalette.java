@@ -48,9 +48,9 @@ public class CustomPalette extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_palette);
 
-        // Mode 0 is MODE_PRIVATE. One editor is created here and reused for every later write,
-        // including the ones SaveColorListener makes.
-        prefs = getApplicationContext().getSharedPreferences("colorPalette", 0);
+        // One editor is created here and reused for every later write, including the ones
+        // SaveColorListener makes.
+        prefs = getApplicationContext().getSharedPreferences("colorPalette", MODE_PRIVATE);
         editor = prefs.edit();
         
         // The index passed for each button must equal the number in its view id. A mismatch would
@@ -147,8 +147,8 @@ public class CustomPalette extends Activity {
 
         // "ft" records whether this screen has been opened before. A value of 0, which is also
         // what a missing key returns, means first open.
-        final int d = prefs.getInt("ft", 0);
-        if (d == 0){
+        final int firstTimeFlag = prefs.getInt("ft", 0);
+        if (firstTimeFlag == 0){
             ///first open APP
             editor.putInt("ft", 1);
             // commit() writes synchronously, so the flag is stored before the help toast shows and
