@@ -390,12 +390,11 @@ public class ColorPage extends Activity {
 							// failed at once with ReviewUnavailableException instead of throwing,
 							// so the listener attached below still runs.
 							if (client.binding == null) {
-								Object[] args = new Object[0];
 								// The message is only formatted when the "PlayCore" tag is
 								// loggable at ERROR.
 								if (Log.isLoggable("PlayCore", Log.ERROR)) {
 									Log.e("PlayCore", Logger.format(logger.tag,
-											"Play Store app is either not installed or not the official version", args));
+											"Play Store app is either not installed or not the official version"));
 								}
 								requestFlow = TaskResults.failed(new ReviewUnavailableException());
 							} else {
@@ -414,11 +413,9 @@ public class ColorPage extends Activity {
 									// connection already exists. A previous count above 0 only
 									// adds a debug log here.
 									if (binding.connectionCount.getAndIncrement() > 0) {
-										Logger bindingLogger = binding.logger;
-										Object[] args = new Object[0];
 										if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-											Log.d("PlayCore", Logger.format(bindingLogger.tag,
-													"Already connected to the service.", args));
+											Log.d("PlayCore", Logger.format(binding.logger.tag,
+													"Already connected to the service."));
 										}
 									}
 								}
