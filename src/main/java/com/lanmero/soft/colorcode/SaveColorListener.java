@@ -31,8 +31,8 @@ public final class SaveColorListener implements DialogInterface.OnClickListener 
             editColorListener.button.setText("#" + s);
             editColorListener.button.setBackgroundColor(Color.parseColor("#" + s));
 
-            String c = "cc" + this.editColorListener.colorIndex;
-            editColorListener.palette.editor.putString(c, s);
+            String key = "cc" + this.editColorListener.colorIndex;
+            editColorListener.palette.editor.putString(key, s);
             editColorListener.palette.editor.commit();
 
             auxToast = Toast.makeText(editColorListener.palette.getApplicationContext(), "#" + s + " " + editColorListener.palette.getString(R.string.saved), Toast.LENGTH_SHORT);
